@@ -1,0 +1,5 @@
+package com.example.ne.Chartboost;
+
+public class ChartboostManager {
+
+}

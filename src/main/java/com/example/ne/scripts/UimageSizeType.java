@@ -1,0 +1,7 @@
+package com.example.ne.scripts;
+
+public enum UimageSizeType {
+    
+    FitX,FitXY,Center,CenterCrop;
+    
+}
