@@ -44,9 +44,9 @@ public static double SpeedY=0;
 			ApplEvery=max/s.AppleNumb;
 		}
 		
-		// Integer division happens before widening, so max 7 gives r = 51 and the items sit at 0,
-		// -51, ... -306 degrees. max 0 skips the division.
-		double r=max>0?360/max:0;
+		// max 7 gives r = 51.43, so the items sit evenly at 0, -51.43, ... -308.57 degrees. max 0
+		// skips the division.
+		double r=max>0?360.0/max:0;
 		
 		for(int i=1;i<=max;i++) {
 			

@@ -54,6 +54,7 @@ public class MainMenuLayout {
 		Uimage TopContentBg= new Uimage(0,0, TopContentHolder.Width(),TopContentHolder.Height(),Media.text);
 		TopContentHolder.AddChild(TopContentBg);
 		GameLogo=new Uimage(0,0, TopContentHolder.Width(),TopContentHolder.Height(),Media.GameLogo);
+		TopContentHolder.AddChild(GameLogo);
 		
 		
 		

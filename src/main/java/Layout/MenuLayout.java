@@ -111,6 +111,16 @@ public class MenuLayout {
 		
 		
 		
+		RevAds.addOnClickDownListner(new Urect.ClickDownListner() {
+			
+			@Override
+			public void OnClickDownDo(Urect curentRect, double X, double Y) {
+			
+				RemoveAds();
+				
+			}
+		});
+		
 		restore.addOnClickDownListner(new Urect.ClickDownListner() {
 			
 			@Override
@@ -165,6 +175,7 @@ public class MenuLayout {
 			SucceLayout.LevelLabel.setText(l + 1 + "");
 			GameOverLayout.Hide();
 			SucceLayout.Hide();
+			MainMenuLayout.Hide();
 			PlayLayput.Start();
 		}
 		Hide();

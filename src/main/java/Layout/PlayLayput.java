@@ -156,7 +156,7 @@ public class PlayLayput {
 				m.speedy *= -1;
 			}
 			if (Math.random() * 10 < 5) {
-				m.setImage(Media.YellowPart);
+				m.setImage(Media.BluePart);
 			}
 			m.OnUpdateListner(new Urect.UpdateListner() {
 

@@ -218,7 +218,7 @@ public class SucceLayout {
         Holder.setAlpha(255);
         PlayLayput.gs = GameState.Succe;
         // Adds before building the text, so StageNumber 0 shows "1".
-        LevelLabel.setText(StageAdapter.SelectedStage.StageNumber + 1 + "");
+        LevelLabel.setText(StageAdapter.StageNumber + 1 + "");
     }
 
 

@@ -47,11 +47,25 @@ public class TopBar {
         Appls.setColor(Color.WHITE);
         revives.setColor(Color.WHITE);
 
+        // Menu button, centred at the top; a tap opens the menu.
+        menu = new Uimage(
+                Screen.Width / 2. - Media.MenuText.getWidth() / 2.,
+                0,
+                Media.MenuText.getWidth(),
+                Media.MenuText.getHeight(),
+                Media.MenuText);
+        Holder.AddChild(menu);
+        menu.addOnClickDownListner(new Urect.ClickDownListner() {
+            @Override
+            public void OnClickDownDo(Urect curentRect, double X, double Y) {
+                MenuLayout.Show();
+            }
+        });
 
     }
 
     public static void ShowMenuBtn() {
-        // menu is not set in init and may be null.
+        // Layouts built before TopBar.init hide the menu before it exists.
         if (menu != null)
             menu.setTop(0);
     }

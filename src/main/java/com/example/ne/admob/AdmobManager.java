@@ -67,7 +67,12 @@ public class AdmobManager {
       });
 	}
 	@SuppressLint("NewApi")
-	public static void SetBannerDimention(){}
+	public static void SetBannerDimention(){
+		// Centres the banner in its holder once it has a size, which it gets when an ad loads.
+		if(posisioned || adView==null || adView.getWidth()==0) return;
+		adView.setX((Screen.Width-adView.getWidth())/2f);
+		posisioned=true;
+	}
   /**
    * ShowBanner always runs inicial again, rebuilding this state.
    */

@@ -1,5 +1,6 @@
 package com.example.ne.sound;
 
+import android.content.Context;
 import android.media.AudioManager;
 import android.media.SoundPool;
 
@@ -14,9 +15,14 @@ public class SoundManager {
      */
     public static SoundPool Sp=new SoundPool(20, AudioManager.STREAM_MUSIC, 0);
     
+    /**
+     * The sound setting is kept in the app's preferences across starts; on by default.
+     */
     public static void LoadState(){
+        IsActive=MainActivity.main.getSharedPreferences("sound", Context.MODE_PRIVATE).getBoolean("IsActive", true);
     }
     public static void SaveState(){
+        MainActivity.main.getSharedPreferences("sound", Context.MODE_PRIVATE).edit().putBoolean("IsActive", IsActive).apply();
     }
     public static int LoadSound(int soundId){
         // Returns the sound ID that PlaySound needs. Loading finishes in the background, so
