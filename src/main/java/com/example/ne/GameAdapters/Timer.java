@@ -16,7 +16,8 @@ public class Timer {
 	static List<Timer> Timers = new ArrayList<Timer>();
 	public int MaxTime, CurentTime;
 	TimerFinishListner listner;
-	boolean counting;
+	// listed: in Timers, so a restart each update costs no search of the list
+	boolean counting, listed;
 
 	public Timer(int maxTime, int curentTime) {
 		MaxTime = maxTime;
@@ -29,8 +30,9 @@ public class Timer {
 
 	public void start() {
 		counting = true;
-		if (!Timers.contains(this))
+		if (!listed)
 			Timers.add(this);
+		listed = true;
 	}
 
 	public void Restart() {
@@ -46,6 +48,7 @@ public class Timer {
 		for (Timer t : new ArrayList<Timer>(Timers)) {
 			if (!t.counting) {
 				Timers.remove(t);
+				t.listed = false;
 				continue;
 			}
 			t.CurentTime++;

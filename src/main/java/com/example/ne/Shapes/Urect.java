@@ -152,7 +152,6 @@ public class Urect {
 
 	public void setColor(int color) {
 		this.color = color;
-		paint.setColor(color);
 	}
 
 	public void setRadius(double radius) {
