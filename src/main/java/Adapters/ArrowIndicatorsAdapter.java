@@ -47,11 +47,13 @@ public static double SpeedY=0;
 		// max 7 gives r = 51.43, so the items sit evenly at 0, -51.43, ... -308.57 degrees. max 0
 		// skips the division.
 		double r=max>0?360.0/max:0;
+		int ApplesPlaced=0;
 		
 		for(int i=1;i<=max;i++) {
 			
-			// Position 1 is always an arrow, even when ApplEvery is 1.
-			if(i==1||ApplEvery<=0||i%ApplEvery!=0) {
+			// Position 1 is always an arrow, even when ApplEvery is 1; once the stage's apples are
+			// placed, the rest are arrows (8 fixed arrows and 10 apples: apples at 2 to 11).
+			if(i==1||ApplEvery<=0||i%ApplEvery!=0||ApplesPlaced==s.AppleNumb) {
 				
 				
 		   Arrow a=Arrow.createArrow();
@@ -60,6 +62,7 @@ public static double SpeedY=0;
 		   PlayLayput.target.AddChild(a);
 			}else {
 				GoldApple a=GoldApple.createApple();
+				ApplesPlaced++;
 				 double nr=(i-1)*-r;
 				   a.setRotate(nr);
 				   PlayLayput.target.AddChild(a);

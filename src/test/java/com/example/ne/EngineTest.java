@@ -178,6 +178,9 @@ public class EngineTest {
         fitted.setSizeType(UimageSizeType.FitX);
         drawn = draw(fitted);
         assertEquals(Color.RED, drawn.getPixel(20, 17));
+        // A square target takes the image's square top, all red: the source height follows its width.
+        fitted.setWidth(20);
+        assertEquals(Color.RED, draw(fitted).getPixel(10, 17));
         assertEquals(40, Media.GetWidthOfImg(20, image), 0);
         assertEquals(0, Media.GetWidthOfImg(20, null), 0);
     }

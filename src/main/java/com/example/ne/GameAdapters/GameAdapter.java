@@ -4,6 +4,7 @@ import Layout.MainLayout;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -156,8 +157,8 @@ public class GameAdapter {
 
 	public static void Update() {
 
-		// Any exception ends this frame's update, so the steps after the failing one are skipped
-		// until the next call.
+		// Any exception ends this frame's update and is logged, so the steps after the failing one
+		// are skipped until the next call.
 		try {
 			AnimationAdapter.Update();
 			Timer.Update();
@@ -166,6 +167,7 @@ public class GameAdapter {
 			AdmobManager.SetBannerDimention();
 
 		} catch (Exception ex) {
+			Log.e("GameAdapter", "Update failed", ex);
 		}
 	}
 

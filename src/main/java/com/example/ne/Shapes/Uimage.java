@@ -27,7 +27,7 @@ public class Uimage extends Urect {
 
 
 	public Uimage(double x, double y, double width, double height,int imageId,int Color) {
-		super(x, y, width, height);
+		super(x, y, width, height, Color);
 		image = Resources.CreateBitmap(imageId);
 
 	}
@@ -73,7 +73,7 @@ public class Uimage extends Urect {
 		// Rotation and centre are cut to whole numbers before use.
 		c.rotate((int) getRotate(), (int) GetCenterX(), (int) getCenterY());
 		paint.setAlpha((int) getAlpha());
-		c.skew((int) skewX, (int) skewY);
+		c.skew((float) skewX, (float) skewY);
 
 		switch (sizeType) {
 		case FitXY:
@@ -88,9 +88,9 @@ public class Uimage extends Urect {
 			// source height follows the target's height-to-width ratio
 			double imageHeight = (double) selfRect.height()
 					/ (double) selfRect.width();
-			// Target 200x100 and image 400x300 gives ratio 0.5 and a source of 400x150, the
+			// Target 200x100 and image 400x300 gives ratio 0.5 and a source of 400x200, the
 			// image's top part at the target's aspect.
-			imageHeight = imageHeight * imgRect.height();
+			imageHeight = imageHeight * imgRect.width();
 			i = new Rect(0, 0, imgRect.width(), (int) imageHeight);
 			c.drawBitmap(image, i, GetRect(), paint);
 			break;
