@@ -1,7 +1,6 @@
 package media;
 
 import android.app.Activity;
-import android.content.res.AssetManager;
 import android.os.Bundle;
 
 import com.RensaDex.Diabstudio.R;
@@ -26,10 +25,6 @@ public class MainActivity extends Activity {
     public static void inicial() {
         if (GameAdapter.StartGame())
             GameAdapter.LoadGame();
-    }
-
-    public AssetManager getAesstsManager() {
-        return getAssets();
     }
 
     @Override

@@ -48,7 +48,7 @@ public class Media {
     //<editor-fold defaultstate="collapsed" desc="Inicial">
     public static void inicial(){
         // MainActivity.main must be set before this runs. Every field here stays null until then.
-        font=Typeface.createFromAsset(MainActivity.main.getAesstsManager(), "font/font.ttf");
+        font=Typeface.createFromAsset(MainActivity.main.getAssets(), "font/font.ttf");
         ArrowBack = Resources.CreateBitmap(R.drawable.arrow_back);
         ArrowIndicator = Resources.CreateBitmap(R.drawable.arrow_indicator);
         target = Resources.CreateBitmap(R.drawable.target);
