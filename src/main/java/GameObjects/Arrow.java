@@ -43,7 +43,7 @@ public class Arrow extends Urect {
 	{
 		// Expects the head image at child index 1, because createArrow adds line first and back
 		// second.
-		final Urect back=(Urect) this.getChildrens().get(1);
+		final Urect back=this.getChildrens().get(1);
 		final double  y=back.getRelativeTop();
 		// Moves the head up by half its height over 90, then after 90 moves it back to the y
 		// captured above.

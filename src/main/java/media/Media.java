@@ -100,7 +100,7 @@ public class Media {
     public static double GetWidthOfImg(double width,Bitmap bmp){
         // Example: width 200 with a 100x50 bitmap gives 200*50/100 = 100. A null bitmap gives 0. A
         // bitmap of width 0 gives Infinity, or NaN if its height is also 0.
-        return bmp==null?0:(width*(double)bmp.getHeight())/(double)bmp.getWidth();
+        return bmp==null?0:(width*bmp.getHeight())/bmp.getWidth();
     }
 //        Helper
 //------------------------------------------------------------------------------

@@ -68,7 +68,7 @@ public class Uimage extends Urect {
 	public void Draw(Canvas c) {
 		// Restoring this count undoes the rotate and skew, so only this image and its children get
 		// them.
-		int aaastack = c.save();
+		int save = c.save();
 
 		// Rotation and centre are cut to whole numbers before use.
 		c.rotate((int) getRotate(), (int) GetCenterX(), (int) getCenterY());
@@ -82,17 +82,15 @@ public class Uimage extends Urect {
 			break;
 		case FitX:
 			Rect imgRect = Resources.GetRectOfImage(image);
-			Rect i = new Rect();
-
 			Rect selfRect = GetRect();
 			// source height follows the target's height-to-width ratio
 			double imageHeight = (double) selfRect.height()
-					/ (double) selfRect.width();
+					/ selfRect.width();
 			// Target 200x100 and image 400x300 gives ratio 0.5 and a source of 400x200, the
 			// image's top part at the target's aspect.
 			imageHeight = imageHeight * imgRect.width();
-			i = new Rect(0, 0, imgRect.width(), (int) imageHeight);
-			c.drawBitmap(image, i, GetRect(), paint);
+			Rect srcRect = new Rect(0, 0, imgRect.width(), (int) imageHeight);
+			c.drawBitmap(image, srcRect, GetRect(), paint);
 			break;
 		// Other size types draw no bitmap but still draw the children.
 		default:
@@ -101,7 +99,7 @@ public class Uimage extends Urect {
 
 		drawChildrens(c);
 
-		c.restoreToCount(aaastack);
+		c.restoreToCount(save);
 
 	}
 
