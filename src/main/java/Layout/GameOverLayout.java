@@ -135,7 +135,7 @@ public class GameOverLayout {
 			@Override
 			public void OnClickDownDo(Urect curentRect, double X, double Y) {
 				
-				UShare.Share(MainActivity.main,DataColector.GetAppName(MainActivity.main),"This game is so fun! You have to try it ! \n  https://play.google.com/store/apps/details?id="+DataColector.GetPackageName(MainActivity.main)+"");
+				UShare.Share(MainActivity.main,DataColector.GetAppName(MainActivity.main),"This game is so fun! You have to try it ! \n  https://play.google.com/store/apps/details?id="+DataColector.GetPackageName(MainActivity.main));
 				
 				
 
@@ -222,13 +222,13 @@ public class GameOverLayout {
 	}
 
 	private static boolean isNetConnected(Context context) {
-		ConnectivityManager localConnectivityManager = (ConnectivityManager) context
+		ConnectivityManager connectivityManager = (ConnectivityManager) context
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		// getActiveNetworkInfo returns null when no network is active; the null check has to come
 		// first.
-		return ((localConnectivityManager.getActiveNetworkInfo() != null)
-				&& (localConnectivityManager.getActiveNetworkInfo().isAvailable())
-				&& (localConnectivityManager.getActiveNetworkInfo().isConnected()));
+		return ((connectivityManager.getActiveNetworkInfo() != null)
+				&& (connectivityManager.getActiveNetworkInfo().isAvailable())
+				&& (connectivityManager.getActiveNetworkInfo().isConnected()));
 	}
 
 }

@@ -112,7 +112,7 @@ public class MainMenuLayout {
 			@Override
 			public void OnClickDownDo(Urect curentRect, double X, double Y) {
 				
-				UShare.Share(MainActivity.main,DataColector.GetAppName(MainActivity.main),"https://play.google.com/store/apps/details?id="+DataColector.GetPackageName(MainActivity.main)+"");
+				UShare.Share(MainActivity.main,DataColector.GetAppName(MainActivity.main),"https://play.google.com/store/apps/details?id="+DataColector.GetPackageName(MainActivity.main));
 				
 				
 
@@ -179,12 +179,12 @@ public class MainMenuLayout {
 	}
 
 	private static boolean isNetConnected(Context context) {
-		ConnectivityManager localConnectivityManager = (ConnectivityManager) context
+		ConnectivityManager connectivityManager = (ConnectivityManager) context
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		// A null network info means no connection, so it is checked first.
-		return ((localConnectivityManager.getActiveNetworkInfo() != null)
-				&& (localConnectivityManager.getActiveNetworkInfo().isAvailable())
-				&& (localConnectivityManager.getActiveNetworkInfo().isConnected()));
+		return ((connectivityManager.getActiveNetworkInfo() != null)
+				&& (connectivityManager.getActiveNetworkInfo().isAvailable())
+				&& (connectivityManager.getActiveNetworkInfo().isConnected()));
 	}
 
 }

@@ -234,16 +234,16 @@ public class SucceLayout {
         }
     }
 
-    private static boolean isNetConnected(Context localContext) {
-        ConnectivityManager localConnectivityManager =
-                (ConnectivityManager) localContext
-                        .getSystemService("connectivity");
+    private static boolean isNetConnected(Context context) {
+        ConnectivityManager connectivityManager =
+                (ConnectivityManager) context
+                        .getSystemService(Context.CONNECTIVITY_SERVICE);
         // getActiveNetworkInfo returns null when there is no active network; the null check must
         // come first so the later calls do not throw.
-        return (localConnectivityManager.getActiveNetworkInfo() != null)
-                && (localConnectivityManager.getActiveNetworkInfo()
+        return (connectivityManager.getActiveNetworkInfo() != null)
+                && (connectivityManager.getActiveNetworkInfo()
                 .isAvailable())
-                && (localConnectivityManager.getActiveNetworkInfo()
+                && (connectivityManager.getActiveNetworkInfo()
                 .isConnected());
     }
 }
