@@ -27,7 +27,7 @@ import sound.SoundAdapter;
  */
 public class PlayLayput {
 	public static Uimage Holder;
-	public static Urect ActionHolder, tempUrect1 , ArrowIndicatorsHolder;
+	public static Urect ActionHolder, HitArrow , ArrowIndicatorsHolder;
 	public static Target target, TargetCover;
 	public static GameState gs = GameState.begining;
 	public static ULabel ShotsNumber, Shots , Level;
@@ -184,7 +184,7 @@ public class PlayLayput {
 		target.ClearUpdate();
 
 		Holder.setColor(Color.RED);
-		tempUrect1 = r;
+		HitArrow = r;
 		
 		SoundAdapter.Playfaild();
 		
@@ -219,14 +219,14 @@ public class PlayLayput {
 	}
 
 	/**
-	 * Relies on GameOver having stored tempUrect1 first.
+	 * Relies on GameOver having stored HitArrow first.
 	 */
 	public static void PerformgameOver() {
 		gs = GameState.gameOver;
 		Hide();
 		Holder.setColor(Color.rgb(249, 247, 233));
 		GameOverLayout.Show();
-		tempUrect1.Delete();
+		HitArrow.Delete();
 		ActionHolder.clearChilds();
 	}
 
@@ -250,7 +250,7 @@ public class PlayLayput {
 	public static void Rebirth() {
 		ReviveManager.AddRevives(-1);
 		target.ReapplyUpdates();
-		tempUrect1.Delete();
+		HitArrow.Delete();
 		ActionHolder.clearChilds();
 		ArrowIndicatorsAdapter.CreateArrowList(ArrowIndicatorsAdapter.list
 				.size() + 1);

@@ -31,7 +31,7 @@ public class SucceLayout {
     public static Urect Cadr;
     public static ULabel LevelLabel;
     public static Uimage Speaker;
-    public static Uimage Faild;
+    public static Uimage Succe;
     public static Uimage Playbtn;
     public static Uimage Share;
     public static Uimage Rate;
@@ -78,14 +78,14 @@ public class SucceLayout {
         LevelLabel.setTop(TopContentHolder.Height() / 7.0);
         LevelLabel.setColor(Color.rgb(69, 86, 101));
         // init success image
-        Faild = new Uimage(
+        Succe = new Uimage(
                 TopContentHolder.Width() / 2. - Media.Succe.getWidth() / 2,
                 TopContentHolder.Height() / 1.6,
                 Media.Succe.getWidth(),
                 Media.Succe.getHeight(),
                 Media.Succe);
         TopContentHolder.AddChild(LevelLabel);
-        TopContentHolder.AddChild(Faild);
+        TopContentHolder.AddChild(Succe);
 
         // init share btn
         Share = new Uimage(
