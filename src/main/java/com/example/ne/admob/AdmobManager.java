@@ -2,7 +2,6 @@ package com.example.ne.admob;
 
 import android.annotation.SuppressLint;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import com.RensaDex.Diabstudio.R;
 import com.example.ne.GameAdapters.Screen;
@@ -27,10 +26,9 @@ public class AdmobManager {
 	public  static void inicial(){
 		
 		if(banner==""){banner = config_2.AdmobBannerId;}
-		adRequest2 = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
 		adRequest2 = new AdRequest.Builder().build();
 		adView = new AdView(MainActivity.main);
-		adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+		adView.setAdUnitId(banner);
 		
 		// Screens up to 600 wide get the standard banner, wider ones the leaderboard size.
 		if(Screen.Width <= 600){
@@ -46,14 +44,12 @@ public class AdmobManager {
 	public  static void ShowBanner(){
 		inicial();
 		
-		//Get the Relative Layout and the AdView
-	   RelativeLayout layout = ((RelativeLayout)MainActivity.main.findViewById(R.id.adsholder));
+		//Get the AdView
 	   // From here on adView is the view declared in the layout, replacing the one inicial built.
 	   adView = (AdView)MainActivity.main.findViewById(R.id.adView);
 	   
 	  AdRequest adRequest = new AdRequest.Builder().build();	
 	  adView.loadAd(adRequest);
-	  AdRequest adRequest1 = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
      // The banner stays hidden until an ad has loaded, so an empty slot takes no space; onAdLoaded
      // shows it.
      adView.setVisibility(View.GONE);
